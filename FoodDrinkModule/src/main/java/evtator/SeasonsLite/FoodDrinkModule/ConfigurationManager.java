@@ -119,7 +119,7 @@ public class ConfigurationManager {
 		config.set("food." + sectionNumber + ".itemName", itemName);
 		config.set("food." + sectionNumber + ".itemSettings.isMaterial", isMaterial);
 		config.set("food." + sectionNumber + ".itemSettings.isSkull", isSkull);
-		config.set("food." + sectionNumber + ".item", item);
+		config.set("food." + sectionNumber + ".itemSettings.item", item);
 		config.set("food." + sectionNumber + ".addHunger", addHunger);
 		config.set("food." + sectionNumber + ".removeTemperature", removeTemp);
 		config.set("food." + sectionNumber + ".addTemperature", addTemp);

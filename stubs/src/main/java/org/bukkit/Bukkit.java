@@ -1,0 +1,31 @@
+// Stand-in for the Bukkit API: static access to the running stand-in server.
+package org.bukkit;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.v1_14_R1.CraftServer;
+import org.bukkit.plugin.PluginManager;
+
+public final class Bukkit {
+	private static CraftServer server;
+
+	public static void setServer(CraftServer server) {
+		Bukkit.server = server;
+	}
+
+	public static CraftServer getServer() {
+		return server;
+	}
+
+	public static CommandSender getConsoleSender() {
+		return server.console;
+	}
+
+	public static PluginManager getPluginManager() {
+		return server.pluginManager;
+	}
+
+	/** The server stops after the console line that it is running. */
+	public static void shutdown() {
+		server.stopped = true;
+	}
+}
