@@ -5,7 +5,7 @@ import java.io.File;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * The SeasonsLite core plugin: its data folder holds modules/, where the modules keep their files.
+ * The SeasonsLite core plugin.
  */
 public class SeasonsLite extends JavaPlugin {
 	private static SeasonsLite instance;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: static access to the running stand-in server.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;
@@ -24,7 +24,6 @@ public final class Bukkit {
 		return server.pluginManager;
 	}
 
-	/** The server stops after the console line that it is running. */
 	public static void shutdown() {
 		server.stopped = true;
 	}

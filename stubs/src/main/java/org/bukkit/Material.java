@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit API: the materials that this project's items use.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Material {
-	BREAD, POTION, PLAYER_HEAD
+	BREAD, PLAYER_HEAD
 }

@@ -9,13 +9,12 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
 /**
- * Each player's temperature by player name, kept in playerdata.yml in the SeasonsLite data folder.
+ * Each player's temperature, kept in playerdata.yml.
  */
 public class PlayerDataManager {
 	private File file = new File(SeasonsLite.getInstance().getDataFolder(), "playerdata.yml");
 	private FileConfiguration data = YamlConfiguration.loadConfiguration(file);
 
-	/** 0.0 for a player with no stored value. */
 	public double getTemperature(String name) {
 		return data.getDouble(name);
 	}

@@ -3,7 +3,7 @@ package evtator.SeasonsLite.NMS;
 import org.bukkit.Bukkit;
 
 /**
- * Tells the running server's version from the package of its server class, such as v1_14_R1.
+ * The server's version, from the package of its server class.
  */
 public class NMSManager {
 	private static final String[][] VERSIONS = { { "v1_8_R3", "1.8.8" }, { "v1_9_R1", "1.9.2" }, { "v1_9_R2", "1.9.4" },

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command, as handed to its executor.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public abstract class Command {

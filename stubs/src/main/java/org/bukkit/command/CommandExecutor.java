@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: runs a plugin's command; false makes the server show its usage.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public interface CommandExecutor {

@@ -1,8 +1,11 @@
-// Stand-in for the Bukkit API: who runs a command, the console or a player.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public interface CommandSender {
 	void sendMessage(String message);
 
-	boolean hasPermission(String permission);
+	/** The console holds every permission. */
+	default boolean hasPermission(String permission) {
+		return true;
+	}
 }

@@ -1,28 +1,12 @@
-// Stand-in for the Bukkit API: a command that a plugin's plugin.yml names.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
-import org.bukkit.plugin.java.JavaPlugin;
-
 public class PluginCommand extends Command {
-	private final String usage;
-	private final JavaPlugin plugin;
-	private CommandExecutor executor;
+	public final String usage;
+	public CommandExecutor executor;
 
-	public PluginCommand(String usage, JavaPlugin plugin) {
+	public PluginCommand(String usage) {
 		this.usage = usage;
-		this.plugin = plugin;
-	}
-
-	public String getUsage() {
-		return usage;
-	}
-
-	public JavaPlugin getPlugin() {
-		return plugin;
-	}
-
-	public CommandExecutor getExecutor() {
-		return executor;
 	}
 
 	public void setExecutor(CommandExecutor executor) {

@@ -1,10 +1,7 @@
-// Stand-in for the Bukkit API: a section of a configuration, over nested maps with string keys.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration;
 
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class ConfigurationSection {
 	protected final Map<String, Object> map;
@@ -17,12 +14,10 @@ public class ConfigurationSection {
 		this.map = map;
 	}
 
-	/** Only the keys right under this section: no caller asks for deeper ones. */
 	public Set<String> getKeys(boolean deep) {
 		return new LinkedHashSet<>(map.keySet());
 	}
 
-	@SuppressWarnings("unchecked")
 	public Object get(String path) {
 		Object value = map;
 		for (String key : path.split("\\.")) {
@@ -31,13 +26,12 @@ public class ConfigurationSection {
 		return value;
 	}
 
-	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
 		Map<String, Object> section = map;
 		String[] keys = path.split("\\.");
 		for (int i = 0; i < keys.length - 1; i++) {
 			if (!(section.get(keys[i]) instanceof Map)) {
-				section.put(keys[i], new LinkedHashMap<String, Object>());
+				section.put(keys[i], new LinkedHashMap<>());
 			}
 			section = (Map<String, Object>) section.get(keys[i]);
 		}
@@ -45,10 +39,9 @@ public class ConfigurationSection {
 	}
 
 	public void createSection(String path) {
-		set(path, new LinkedHashMap<String, Object>());
+		set(path, new LinkedHashMap<>());
 	}
 
-	@SuppressWarnings("unchecked")
 	public ConfigurationSection getConfigurationSection(String path) {
 		Object value = get(path);
 		return value instanceof Map ? new ConfigurationSection((Map<String, Object>) value) : null;

@@ -1,7 +1,6 @@
-// Stand-in for the Bukkit API: a player, who prints what it would see (each message) and feel (lines with "*").
+// Stand-in for the Bukkit API: prints what the player sees, and what it feels after "*".
 package org.bukkit.entity;
 
-import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
@@ -26,12 +25,10 @@ public class Player implements CommandSender {
 	}
 
 	/** Operators hold every permission, other players none. */
-	@Override
 	public boolean hasPermission(String permission) {
 		return op;
 	}
 
-	@Override
 	public void sendMessage(String message) {
 		System.out.println("[" + name + "] " + message);
 	}
@@ -45,11 +42,11 @@ public class Player implements CommandSender {
 		this.foodLevel = foodLevel;
 	}
 
-	public Location getLocation() {
-		return new Location();
+	public Object getLocation() {
+		return null;
 	}
 
-	public void playSound(Location location, Sound sound, float volume, float pitch) {
+	public void playSound(Object location, Sound sound, float volume, float pitch) {
 		sendMessage("* hears " + sound);
 	}
 

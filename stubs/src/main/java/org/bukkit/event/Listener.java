@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an object whose @EventHandler methods receive events.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 public interface Listener {

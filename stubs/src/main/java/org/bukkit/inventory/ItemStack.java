@@ -1,9 +1,8 @@
-// Stand-in for the Bukkit API: an item of a material, with its meta.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
-import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.inventory.meta.SkullMeta;
+import org.bukkit.inventory.meta.*;
 
 public class ItemStack {
 	private final Material type;
@@ -14,10 +13,6 @@ public class ItemStack {
 		meta = type == Material.PLAYER_HEAD ? new SkullMeta() : new ItemMeta();
 	}
 
-	public Material getType() {
-		return type;
-	}
-
 	public ItemMeta getItemMeta() {
 		return meta;
 	}
@@ -26,7 +21,6 @@ public class ItemStack {
 		this.meta = meta;
 	}
 
-	@Override
 	public String toString() {
 		return type + " " + meta;
 	}

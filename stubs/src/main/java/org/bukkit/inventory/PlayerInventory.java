@@ -1,8 +1,7 @@
-// Stand-in for the Bukkit API: a player's inventory, which prints each item received.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class PlayerInventory {
 	private final String holder;
@@ -12,14 +11,11 @@ public class PlayerInventory {
 		this.holder = holder;
 	}
 
-	public void addItem(ItemStack... added) {
-		for (ItemStack item : added) {
-			items.add(item);
-			System.out.println("[" + holder + "] * receives " + item);
-		}
+	public void addItem(ItemStack item) {
+		items.add(item);
+		System.out.println("[" + holder + "] * receives " + item);
 	}
 
-	/** null for an empty slot. */
 	public ItemStack getItem(int slot) {
 		return slot < items.size() ? items.get(slot) : null;
 	}

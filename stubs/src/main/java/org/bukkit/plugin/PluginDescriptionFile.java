@@ -1,20 +1,15 @@
-// Stand-in for the Bukkit API: a plugin's plugin.yml.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-@SuppressWarnings("unchecked")
 public class PluginDescriptionFile {
-	/** Where plugin.yml lies: the plugin's other resources lie beside it. */
 	public final URL source;
-	private final Map<String, Object> yml;
+	public final Map<String, Object> yml;
 
 	public PluginDescriptionFile(URL source) throws IOException {
 		this.source = source;
@@ -27,20 +22,7 @@ public class PluginDescriptionFile {
 		return (String) yml.get("name");
 	}
 
-	public String getMain() {
-		return (String) yml.get("main");
-	}
-
 	public String getVersion() {
-		return String.valueOf(yml.get("version"));
-	}
-
-	public List<String> getDepend() {
-		return (List<String>) yml.getOrDefault("depend", Collections.emptyList());
-	}
-
-	/** Each command's name, and its settings such as usage. */
-	public Map<String, Map<String, Object>> getCommands() {
-		return (Map<String, Map<String, Object>>) yml.getOrDefault("commands", Collections.emptyMap());
+		return yml.get("version").toString();
 	}
 }

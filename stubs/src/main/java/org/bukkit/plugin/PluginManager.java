@@ -1,59 +1,36 @@
-// Stand-in for the Bukkit API: the server's plugins, in load order, and the listeners they registered.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-	private final List<JavaPlugin> plugins = new ArrayList<>();
-	private final Map<Listener, JavaPlugin> listeners = new LinkedHashMap<>();
-
-	public List<JavaPlugin> getPlugins() {
-		return plugins;
-	}
+	public final List<JavaPlugin> plugins = new ArrayList<>();
+	private final Map<Listener, JavaPlugin> listeners = new HashMap<>();
 
 	public JavaPlugin getPlugin(String name) {
-		for (JavaPlugin plugin : plugins) {
-			if (plugin.getName().equals(name)) {
-				return plugin;
-			}
-		}
-		return null;
+		return plugins.stream().filter(plugin -> plugin.getName().equals(name)).findFirst().orElse(null);
 	}
 
 	public boolean isPluginEnabled(String name) {
-		JavaPlugin plugin = getPlugin(name);
-		return plugin != null && plugin.isEnabled();
+		return getPlugin(name) != null && getPlugin(name).isEnabled();
 	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		listeners.put(listener, plugin);
 	}
 
-	/** Each @EventHandler method of each listener that takes this kind of event. */
-	public void callEvent(Object event) {
+	public void callEvent(Object event) throws ReflectiveOperationException {
 		for (Listener listener : new ArrayList<>(listeners.keySet())) {
 			for (Method method : listener.getClass().getMethods()) {
 				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-					try {
-						method.invoke(listener, event);
-					} catch (ReflectiveOperationException e) {
-						e.printStackTrace();
-					}
+					method.invoke(listener, event);
 				}
 			}
 		}
-	}
-
-	public void enablePlugin(JavaPlugin plugin) {
-		plugin.setEnabled(true);
 	}
 
 	public void disablePlugin(JavaPlugin plugin) {
@@ -61,15 +38,10 @@ public class PluginManager {
 		listeners.values().removeIf(plugin::equals);
 	}
 
-	/** The enabled ones, in the reverse of load order. */
+	/** The enabled ones, last loaded first. */
 	public void disablePlugins() {
 		for (int i = plugins.size() - 1; i >= 0; i--) {
 			disablePlugin(plugins.get(i));
 		}
-	}
-
-	public void clearPlugins() {
-		disablePlugins();
-		plugins.clear();
 	}
 }

@@ -7,9 +7,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
-/**
- * /getfood <food name>
- */
 public class GetFoodCommand implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		FoodUtils.giveItem(sender, args, FoodDrinkModule.getInstance().getManager().getFoodSection(), "food");

@@ -11,11 +11,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.SkullMeta;
 
 public class FoodUtils {
-	public static final String PREFIX = "§aSeasonsLite §7| ";
-
 	/**
-	 * The key under food whose itemName, with '&' turned into '§', is the display name; "" when
-	 * none matches.
+	 * The food entry whose itemName, '&' turned into '§', is the display name; "" for none.
 	 */
 	public static String getFoodSection(String displayName) {
 		ConfigurationSection food = FoodDrinkModule.getInstance().getManager().getFoodSection();
@@ -28,40 +25,39 @@ public class FoodUtils {
 	}
 
 	/**
-	 * Gives the player the item of the entry whose kind + "Name" is args[0], case ignored, if the
-	 * player has the permission seasonslite.kind.name; else tells the sender why not.
+	 * Gives the item of the entry whose kind + "Name" is args[0], case ignored, to a player with
+	 * the permission seasonslite.kind.name; else says why not.
 	 */
 	public static void giveItem(CommandSender sender, String[] args, ConfigurationSection entries, String kind) {
-		if (!(sender instanceof Player)) {
-			sender.sendMessage(PREFIX + "§cOnly players can use this command!");
-			return;
-		}
-		if (args.length == 0) {
-			sender.sendMessage(PREFIX + "§cUsage: /get" + kind + " <" + kind + " name>");
-			return;
-		}
-		for (String section : entries.getKeys(false)) {
-			ConfigurationSection entry = entries.getConfigurationSection(section);
-			String name = entry.getString(kind + "Name");
-			if (name.equalsIgnoreCase(args[0])) {
-				if (!sender.hasPermission("seasonslite." + kind + "." + name)) {
-					sender.sendMessage(PREFIX + "§cYou don't have permission for this " + kind + "!");
-					return;
+		String message;
+		if (entries == null) {
+			message = "§cNo " + kind + " is configured!";
+		} else if (!(sender instanceof Player)) {
+			message = "§cOnly players can use this command!";
+		} else if (args.length == 0) {
+			message = "§cUsage: /get" + kind + " <" + kind + " name>";
+		} else {
+			message = "§cThere is no " + kind + " called " + args[0] + "!";
+			for (String section : entries.getKeys(false)) {
+				ConfigurationSection entry = entries.getConfigurationSection(section);
+				String name = entry.getString(kind + "Name");
+				if (!name.equalsIgnoreCase(args[0])) {
+					continue;
+				} else if (!sender.hasPermission("seasonslite." + kind + "." + name)) {
+					message = "§cYou don't have permission for this " + kind + "!";
+					break;
 				}
 				String item = entry.getString("itemSettings.item");
-				boolean isSkull = entry.getBoolean("itemSettings.isSkull");
-				ItemStack stack = new ItemStack(isSkull ? Material.PLAYER_HEAD : Material.valueOf(item));
+				ItemStack stack = new ItemStack(entry.getBoolean("itemSettings.isSkull") ? Material.PLAYER_HEAD : Material.valueOf(item));
 				ItemMeta meta = stack.getItemMeta();
-				if (isSkull) {
-					((SkullMeta) meta).setOwner(item);
-				}
+				if (meta instanceof SkullMeta) ((SkullMeta) meta).setOwner(item);
 				meta.setDisplayName(entry.getString("itemName").replaceAll("&", "§"));
 				stack.setItemMeta(meta);
 				((Player) sender).getInventory().addItem(stack);
-				sender.sendMessage(PREFIX + "§aYou received " + meta.getDisplayName() + "§a!");
-				return;
+				message = "§aYou received " + meta.getDisplayName() + "§a!";
+				break;
 			}
 		}
-		sender.sendMessage(PREFIX + "§cThere is no " + kind + " called " + args[0] + "!");
+		sender.sendMessage("§aSeasonsLite §7| " + message);
 	}
 }

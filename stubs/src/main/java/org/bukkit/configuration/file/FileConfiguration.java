@@ -1,12 +1,11 @@
-// Stand-in for the Bukkit API: a configuration saved to a file, under its header as "# " lines.
+// Stand-in for the Bukkit API: saves as YAML through SnakeYAML, under the header as "# " lines.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
 import java.nio.file.Files;
 
 import org.bukkit.configuration.ConfigurationSection;
+import org.yaml.snakeyaml.*;
 
 public abstract class FileConfiguration extends ConfigurationSection {
 	private final FileConfigurationOptions options = new FileConfigurationOptions();
@@ -15,17 +14,14 @@ public abstract class FileConfiguration extends ConfigurationSection {
 		return options;
 	}
 
-	public abstract String saveToString();
-
 	public void save(File file) throws IOException {
-		StringBuilder text = new StringBuilder();
+		String text = "";
 		if (options.copyHeader && options.header != null) {
-			for (String line : options.header.split("\n")) {
-				text.append("# ").append(line).append('\n');
-			}
-			text.append('\n');
+			text = "# " + options.header.trim().replace("\n", "\n# ") + "\n\n";
 		}
+		DumperOptions dumper = new DumperOptions();
+		dumper.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		file.getAbsoluteFile().getParentFile().mkdirs();
-		Files.write(file.toPath(), text.append(saveToString()).toString().getBytes(StandardCharsets.UTF_8));
+		Files.write(file.toPath(), (text + new Yaml(dumper).dump(map)).getBytes("UTF-8"));
 	}
 }

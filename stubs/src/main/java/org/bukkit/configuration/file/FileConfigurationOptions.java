@@ -1,17 +1,15 @@
-// Stand-in for the Bukkit API: the header that a configuration file is saved with.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 public class FileConfigurationOptions {
 	String header;
 	boolean copyHeader;
 
-	public FileConfigurationOptions header(String header) {
+	public void header(String header) {
 		this.header = header;
-		return this;
 	}
 
-	public FileConfigurationOptions copyHeader(boolean copyHeader) {
+	public void copyHeader(boolean copyHeader) {
 		this.copyHeader = copyHeader;
-		return this;
 	}
 }

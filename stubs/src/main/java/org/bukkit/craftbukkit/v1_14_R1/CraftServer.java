@@ -1,47 +1,24 @@
-// Stand-in for a Minecraft 1.14.4 server: it starts the plugins on its class path and runs console lines from standard input.
+// Stand-in for a Minecraft 1.14.4 server; README tells its console lines.
 package org.bukkit.craftbukkit.v1_14_R1;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.CommandSender;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerCommandPreprocessEvent;
-import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.event.server.ServerCommandEvent;
-import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class CraftServer {
-	/** The server's folder, which holds plugins/. */
 	public final File folder;
 	public final PluginManager pluginManager = new PluginManager();
 	public final Map<String, PluginCommand> commands = new HashMap<>();
 	private final Map<String, Player> players = new HashMap<>();
-	public final CommandSender console = new CommandSender() {
-		@Override
-		public void sendMessage(String message) {
-			System.out.println(message);
-		}
-
-		@Override
-		public boolean hasPermission(String permission) {
-			return true;
-		}
-	};
-	/** The description of the plugin being constructed. */
+	public final CommandSender console = message -> System.out.println(message);
 	public PluginDescriptionFile loading;
 	public boolean stopped;
 
@@ -50,82 +27,72 @@ public class CraftServer {
 		Bukkit.setServer(this);
 	}
 
-	/** Loads each plugin.yml's plugin after those it depends on and registers its commands, then enables them in that order. */
+	/** Constructs each plugin after those it depends on, then enables them. */
 	public void start() throws Exception {
 		List<PluginDescriptionFile> waiting = new ArrayList<>();
 		for (URL url : Collections.list(CraftServer.class.getClassLoader().getResources("plugin.yml"))) {
 			waiting.add(new PluginDescriptionFile(url));
 		}
 		for (int pass = waiting.size(); pass > 0; pass--) {
-			for (Iterator<PluginDescriptionFile> it = waiting.iterator(); it.hasNext();) {
-				loading = it.next();
-				if (loading.getDepend().stream().allMatch(name -> pluginManager.getPlugin(name) != null)) {
-					it.remove();
-					JavaPlugin plugin = (JavaPlugin) Class.forName(loading.getMain()).newInstance();
-					pluginManager.getPlugins().add(plugin);
-					loading.getCommands().forEach((name, settings) -> commands.put(name, new PluginCommand((String) settings.get("usage"), plugin)));
+			for (PluginDescriptionFile description : new ArrayList<>(waiting)) {
+				List<String> depend = (List<String>) description.yml.getOrDefault("depend", Collections.emptyList());
+				if (depend.stream().allMatch(name -> pluginManager.getPlugin(name) != null)) {
+					waiting.remove(loading = description);
+					JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.yml.get("main")).newInstance();
+					pluginManager.plugins.add(plugin);
+					((Map<String, Map<String, String>>) description.yml.getOrDefault("commands", Collections.emptyMap()))
+							.forEach((name, settings) -> commands.put(name, new PluginCommand(settings.get("usage"))));
 				}
 			}
 		}
-		for (JavaPlugin plugin : new ArrayList<>(pluginManager.getPlugins())) {
-			pluginManager.enablePlugin(plugin);
+		for (JavaPlugin plugin : new ArrayList<>(pluginManager.plugins)) {
+			plugin.setEnabled(true);
 		}
 	}
 
-	/** Joins the player on first mention. */
 	public Player player(String name) {
 		return players.computeIfAbsent(name, Player::new);
 	}
 
-	/** One console line: stop, op NAME, @NAME /command, @NAME use, or a command. */
 	public void line(String line) throws Exception {
 		pluginManager.callEvent(new ServerCommandEvent(console, line));
+		String[] words = line.split(" ", 2);
+		Player player = line.startsWith("@") ? player(words[0].substring(1)) : null;
 		if (line.equals("stop")) {
 			pluginManager.disablePlugins();
 			stopped = true;
-		} else if (line.startsWith("op ")) {
-			player(line.substring(3)).setOp(true);
-		} else if (line.startsWith("@")) {
-			String[] words = line.substring(1).split(" ", 2);
-			Player player = player(words[0]);
-			if (words[1].equals("use")) {
-				pluginManager.callEvent(new PlayerInteractEvent(player, player.getInventory().getItem(0)));
-			} else {
-				pluginManager.callEvent(new PlayerCommandPreprocessEvent(player, words[1]));
-				dispatch(player, words[1].substring(1));
-			}
+		} else if (words[0].equals("op")) {
+			player(words[1]).setOp(true);
+		} else if (player == null) {
+			run(console, line);
+		} else if (words[1].equals("use")) {
+			pluginManager.callEvent(new PlayerInteractEvent(player, player.getInventory().getItem(0)));
 		} else {
-			dispatch(console, line);
+			pluginManager.callEvent(new PlayerCommandPreprocessEvent(player, words[1]));
+			run(player, words[1].substring(1));
 		}
 	}
 
-	private void dispatch(CommandSender sender, String commandLine) throws Exception {
-		String[] words = commandLine.split(" ");
+	private void run(CommandSender sender, String line) throws Exception {
+		String[] words = line.split(" ");
 		PluginCommand command = commands.get(words[0]);
-		if (words[0].equals("reload") || words[0].equals("rl")) {
-			if (sender.hasPermission("bukkit.command.reload")) {
-				pluginManager.clearPlugins();
-				start();
-			} else {
-				sender.sendMessage("§cI'm sorry, but you do not have permission to perform this command.");
-			}
+		if (words[0].matches("reload|rl") && sender.hasPermission("bukkit.command.reload")) {
+			pluginManager.disablePlugins();
+			pluginManager.plugins.clear();
+			start();
 		} else if (command == null) {
-			sender.sendMessage("Unknown command. Type \"/help\" for help.");
-		} else if (command.getExecutor() == null || !command.getExecutor().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
-			sender.sendMessage(command.getUsage().replace("<command>", words[0]));
+			sender.sendMessage("Unknown command.");
+		} else if (command.executor == null || !command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage(command.usage.replace("<command>", words[0]));
 		}
 	}
 
 	public static void main(String[] args) throws Exception {
-		CraftServer server = new CraftServer(new File(System.getProperty("user.dir")));
+		CraftServer server = new CraftServer(new File("").getAbsoluteFile());
 		server.start();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; !server.stopped && (line = in.readLine()) != null;) {
-			try {
-				server.line(line);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
+		Scanner in = new Scanner(System.in);
+		while (!server.stopped && in.hasNextLine()) {
+			server.line(in.nextLine());
 		}
 		server.pluginManager.disablePlugins();
 	}

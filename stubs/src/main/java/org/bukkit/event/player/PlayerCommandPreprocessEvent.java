@@ -1,17 +1,21 @@
-// Stand-in for the Bukkit API: a player typed a command, before it runs.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
-public class PlayerCommandPreprocessEvent extends PlayerEvent {
+public class PlayerCommandPreprocessEvent {
+	private final Player player;
 	private final String message;
 
 	public PlayerCommandPreprocessEvent(Player player, String message) {
-		super(player);
+		this.player = player;
 		this.message = message;
 	}
 
-	/** The command as typed, with its leading slash. */
+	public Player getPlayer() {
+		return player;
+	}
+
 	public String getMessage() {
 		return message;
 	}

@@ -1,16 +1,21 @@
-// Stand-in for the Bukkit API: a player right-clicks with an item in hand, or none.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
-public class PlayerInteractEvent extends PlayerEvent {
+public class PlayerInteractEvent {
+	private final Player player;
 	private final ItemStack item;
 	private boolean cancelled;
 
 	public PlayerInteractEvent(Player player, ItemStack item) {
-		super(player);
+		this.player = player;
 		this.item = item;
+	}
+
+	public Player getPlayer() {
+		return player;
 	}
 
 	public ItemStack getItem() {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a console line, before it runs.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.server;
 
 import org.bukkit.command.CommandSender;

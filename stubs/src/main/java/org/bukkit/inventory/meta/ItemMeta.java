@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an item's display name.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory.meta;
 
 public class ItemMeta {
@@ -12,7 +12,6 @@ public class ItemMeta {
 		this.displayName = displayName;
 	}
 
-	@Override
 	public String toString() {
 		return "named " + displayName;
 	}

@@ -1,9 +1,7 @@
-// Stand-in for the Bukkit API: a plugin, whose description and data folder the server that constructs it sets.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
 import java.nio.file.Files;
 
@@ -12,8 +10,9 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public class JavaPlugin {
+	// set by the server that constructs the plugin
 	private final PluginDescriptionFile description = Bukkit.getServer().loading;
-	private final File dataFolder = new File(Bukkit.getServer().folder, "plugins" + File.separator + description.getName());
+	private final File dataFolder = new File(Bukkit.getServer().folder, "plugins/" + description.getName());
 	private boolean enabled;
 
 	public PluginDescriptionFile getDescription() {
@@ -32,11 +31,10 @@ public class JavaPlugin {
 		return enabled;
 	}
 
-	/** A plugin counts as enabled before its onEnable runs, and as disabled before its onDisable. */
 	public void setEnabled(boolean enabled) {
 		if (this.enabled != enabled) {
 			this.enabled = enabled;
-			System.out.println("[" + getName() + "] " + (enabled ? "Enabling " : "Disabling ") + getName() + " v" + description.getVersion());
+			System.out.println((enabled ? "Enabling " : "Disabling ") + getName());
 			if (enabled) {
 				onEnable();
 			} else {
@@ -51,13 +49,10 @@ public class JavaPlugin {
 	public void onDisable() {
 	}
 
-	/** This plugin's command of that name, or null. */
 	public PluginCommand getCommand(String name) {
-		PluginCommand command = Bukkit.getServer().commands.get(name);
-		return command != null && command.getPlugin() == this ? command : null;
+		return Bukkit.getServer().commands.get(name);
 	}
 
-	/** Copies the config.yml that lies beside the plugin's plugin.yml into its data folder, when it is not there. */
 	public void saveDefaultConfig() {
 		File file = new File(dataFolder, "config.yml");
 		if (!file.exists()) {
@@ -65,7 +60,7 @@ public class JavaPlugin {
 			try (InputStream in = new URL(description.source, "config.yml").openStream()) {
 				Files.copy(in, file.toPath());
 			} catch (IOException e) {
-				throw new IllegalArgumentException("No config.yml beside " + description.source, e);
+				throw new IllegalArgumentException(e);
 			}
 		}
 	}
