@@ -16,7 +16,8 @@ public class PluginManager {
 	}
 
 	public boolean isPluginEnabled(String name) {
-		return getPlugin(name) != null && getPlugin(name).isEnabled();
+		JavaPlugin plugin = getPlugin(name);
+		return plugin != null && plugin.isEnabled();
 	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {

@@ -43,7 +43,8 @@ public class FoodUtils {
 				String name = entry.getString(kind + "Name");
 				if (!name.equalsIgnoreCase(args[0])) {
 					continue;
-				} else if (!sender.hasPermission("seasonslite." + kind + "." + name)) {
+				}
+				if (!sender.hasPermission("seasonslite." + kind + "." + name)) {
 					message = "§cYou don't have permission for this " + kind + "!";
 					break;
 				}
