@@ -17,8 +17,9 @@ public class NMSManager {
 
 	/** The Minecraft version, or "unSupported". */
 	public static String whatMCVersion() {
+		String nmsVersion = whatNMSVersion();
 		for (String[] version : VERSIONS) {
-			if (version[0].equals(whatNMSVersion())) {
+			if (version[0].equals(nmsVersion)) {
 				return version[1];
 			}
 		}

@@ -13,7 +13,7 @@ public class Player implements CommandSender {
 
 	public Player(String name) {
 		this.name = name;
-		inventory = new PlayerInventory(name);
+		inventory = new PlayerInventory(this);
 	}
 
 	public String getName() {

@@ -3,17 +3,19 @@ package org.bukkit.inventory;
 
 import java.util.*;
 
+import org.bukkit.entity.Player;
+
 public class PlayerInventory {
-	private final String holder;
+	private final Player holder;
 	private final List<ItemStack> items = new ArrayList<>();
 
-	public PlayerInventory(String holder) {
+	public PlayerInventory(Player holder) {
 		this.holder = holder;
 	}
 
 	public void addItem(ItemStack item) {
 		items.add(item);
-		System.out.println("[" + holder + "] * receives " + item);
+		holder.sendMessage("* receives " + item);
 	}
 
 	public ItemStack getItem(int slot) {
