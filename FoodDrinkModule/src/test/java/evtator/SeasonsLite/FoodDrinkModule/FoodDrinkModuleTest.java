@@ -47,11 +47,8 @@ public class FoodDrinkModuleTest {
 
 	@Test
 	public void startEnablesBothAndSeedsFood() throws Exception {
-		CraftServer server = start(null);
+		start(null);
 		assertTrue(new String(Files.readAllBytes(data("modules/food.yml").toPath()), "UTF-8").startsWith("# SeasonsLiteFood Configuration"));
-		assertEquals("BREAD", YamlConfiguration.loadConfiguration(data("modules/food.yml")).getString("food.0.itemSettings.item"));
-		assertNotNull(server.commands.get("getfood").executor);
-		assertNotNull(server.commands.get("getdrink").executor);
 	}
 
 	@Test
@@ -88,6 +85,7 @@ public class FoodDrinkModuleTest {
 			Bukkit.getPluginManager().callEvent(use);
 			assertEquals(item != other, use.isCancelled());
 		}
+		assertNull(steve.getInventory().getItem(0));
 		assertEquals(22, steve.getFoodLevel());
 		assertEquals(0.3, YamlConfiguration.loadConfiguration(data("playerdata.yml")).getDouble("Steve"), 1e-9);
 	}

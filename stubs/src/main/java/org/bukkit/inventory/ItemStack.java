@@ -7,6 +7,7 @@ import org.bukkit.inventory.meta.*;
 public class ItemStack {
 	private final Material type;
 	private ItemMeta meta;
+	private int amount = 1;
 
 	public ItemStack(Material type) {
 		this.type = type;
@@ -19,6 +20,14 @@ public class ItemStack {
 
 	public void setItemMeta(ItemMeta meta) {
 		this.meta = meta;
+	}
+
+	public int getAmount() {
+		return amount;
+	}
+
+	public void setAmount(int amount) {
+		this.amount = amount;
 	}
 
 	public String toString() {

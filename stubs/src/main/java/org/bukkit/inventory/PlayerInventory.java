@@ -19,6 +19,7 @@ public class PlayerInventory {
 	}
 
 	public ItemStack getItem(int slot) {
+		items.removeIf(item -> item.getAmount() < 1);
 		return slot < items.size() ? items.get(slot) : null;
 	}
 }

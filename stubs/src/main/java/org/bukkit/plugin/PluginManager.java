@@ -39,7 +39,6 @@ public class PluginManager {
 		listeners.values().removeIf(plugin::equals);
 	}
 
-	/** The enabled ones, last loaded first. */
 	public void disablePlugins() {
 		for (int i = plugins.size() - 1; i >= 0; i--) {
 			disablePlugin(plugins.get(i));

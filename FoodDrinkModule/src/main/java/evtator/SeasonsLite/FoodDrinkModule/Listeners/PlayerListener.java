@@ -45,6 +45,7 @@ public class PlayerListener implements Listener{
 			if(section != "") {
 				// Cancelling keeps the item's normal use from also happening.
 				e.setCancelled(true);
+				e.getItem().setAmount(e.getItem().getAmount() - 1);
 				// getInt drops the fraction, so a configured addHunger of 2.5 adds 2.
 				Integer addHunger = manager.getConfig().getInt("food." + section + ".addHunger");
 				Double addTemp = manager.getConfig().getDouble("food." + section + ".addTemperature");
