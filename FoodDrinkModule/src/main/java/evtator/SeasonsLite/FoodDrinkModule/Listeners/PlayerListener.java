@@ -29,7 +29,7 @@ public class PlayerListener implements Listener{
 	@EventHandler
 	public void onClick(PlayerInteractEvent e) {
 		Bukkit.getConsoleSender().sendMessage("§cEvent start");
-		Player entity = e.getPlayer();
+		Player player = e.getPlayer();
 		
 		// Items without meta or a display name are never treated as food.
 		if(e.getItem() == null || e.getItem().getItemMeta() == null || e.getItem().getItemMeta().getDisplayName() == null) {
@@ -50,18 +50,18 @@ public class PlayerListener implements Listener{
 				Integer addHunger = manager.getConfig().getInt("food." + section + ".addHunger");
 				Double addTemp = manager.getConfig().getDouble("food." + section + ".addTemperature");
 				Double removeTemp = manager.getConfig().getDouble("food." + section + ".removeTemperature");
-				entity.setFoodLevel(entity.getFoodLevel() + addHunger);
+				player.setFoodLevel(player.getFoodLevel() + addHunger);
 				PlayerDataManager pdm = new PlayerDataManager();
-				entity.playSound(entity.getLocation(), Sound.ENTITY_GENERIC_EAT, 1.0F, 1.0F);
+				player.playSound(player.getLocation(), Sound.ENTITY_GENERIC_EAT, 1.0F, 1.0F);
 				
 				// Both adjustments apply when both values are nonzero. For example, add 0.2 and
 				// remove 0.5 nets -0.3.
 				if(addTemp != 0.0) {
-					pdm.setTemperature(entity.getName(), pdm.getTemperature(entity.getName()) + addTemp);
+					pdm.setTemperature(player.getName(), pdm.getTemperature(player.getName()) + addTemp);
 				}
 				
 				if(removeTemp != 0.0) {
-					pdm.setTemperature(entity.getName(), pdm.getTemperature(entity.getName()) - removeTemp);
+					pdm.setTemperature(player.getName(), pdm.getTemperature(player.getName()) - removeTemp);
 				}
 			}
 			
@@ -72,7 +72,7 @@ public class PlayerListener implements Listener{
 	
 	
 	@EventHandler
-	public void onNothing(PlayerCommandPreprocessEvent e) {
+	public void onPlayerReload(PlayerCommandPreprocessEvent e) {
 		// Only the exact commands match; "/reload confirm" does not.
 		if(e.getMessage().equalsIgnoreCase("/reload") || e.getMessage().equalsIgnoreCase("/rl")) {
 			if(e.getPlayer().hasPermission("bukkit.command.reload")) {
@@ -85,7 +85,7 @@ public class PlayerListener implements Listener{
 	}
 	
 	@EventHandler
-	public void onNothing2(ServerCommandEvent e) {
+	public void onConsoleReload(ServerCommandEvent e) {
 		// Console commands arrive without the leading slash, and no permission check applies.
 		if(e.getCommand().equalsIgnoreCase("reload") || e.getCommand().equalsIgnoreCase("rl")) {
 			e.getSender().sendMessage("§aSeasonsLite §7| §cServer will shut down anyway since reloads");
