@@ -133,7 +133,6 @@ public class ConfigurationManager {
 	 * null.
 	 */
 	public boolean foodExists(String foodName) {
-		boolean b = false;
 		for (String section : getFoodSection().getKeys(false)) {
 			if(config.getString("food." + section + ".foodName").equalsIgnoreCase(foodName)) {
 				return true;

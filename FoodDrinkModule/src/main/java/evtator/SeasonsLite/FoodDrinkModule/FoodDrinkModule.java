@@ -158,10 +158,9 @@ public class FoodDrinkModule extends JavaPlugin{
 	 * be created, only the onDisable shutdown happens.
 	 */
 	public void disableReload() {
-		File f = tempFile;
-		if (!f.exists()) {
+		if (!tempFile.exists()) {
 			try {
-				f.createNewFile();
+				tempFile.createNewFile();
 			} catch (IOException ex) {
 				ex.printStackTrace();
 			}
